@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * A place in the document.
+ */
+public interface Position
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Describes the timing parameters of timed objects.
+ */
+public interface TimingDescriptor
+{
+}

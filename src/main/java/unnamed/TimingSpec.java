@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The timing rules that a timed object follows.
+ */
+public interface TimingSpec
+{
+}

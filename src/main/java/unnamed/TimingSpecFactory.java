@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes the timing of timed objects.
+ */
+public interface TimingSpecFactory
+{
+}
