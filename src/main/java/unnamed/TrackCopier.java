@@ -346,8 +346,12 @@ final class TrackCopier
 						TrackContainer sourceFolder = (TrackContainer) sourceChild;
 						TrackContainer targetFolder = TrackContainer.createEmpty();
 						targetFolder.setContent(sourceFolder.getContent());
-						// The new folder takes the source UUID, so later mappings find it by UUID.
-						targetFolder.setUuid(sourceFolder.getUuid());
+						// The new folder takes the source UUID, so later mappings find it by UUID,
+						// unless an item in the target already uses it.
+						if (target.findItem(sourceFolder.getUuid()) == null)
+						{
+							targetFolder.setUuid(sourceFolder.getUuid());
+						}
 						// When recording into a target that is not recordable, the item is added
 						// silently and the target itself is recorded. insertItem follows the same
 						// rule.

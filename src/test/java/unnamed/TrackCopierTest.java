@@ -101,6 +101,13 @@ public class TrackCopierTest
 		assertEquals(3, target.getMainLaneCount());
 		assertEquals(1, newSub.getMainLaneCount());
 		assertEquals(1, target.getEffectLaneCount());
+
+		// a folder whose UUID a target clip holds gets a new folder next to it, under a UUID of its own
+		TrackContainer clash = folder(new Track("default"));
+		folder(clash).setUuid(main(target, 0).getUuid());
+		TrackCopier.mapContents(select(clash), clash, target, false, null);
+		assertEquals(4, target.getMainLaneCount());
+		assertNotEquals(main(target, 0).getUuid(), target.getMainLane(3).getUuid());
 	}
 
 	@Test
