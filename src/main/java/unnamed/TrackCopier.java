@@ -59,7 +59,7 @@ final class TrackCopier
 				}
 			}
 	
-			Map itemsByUUID = new HashMap();
+			Map targetsBySource = new HashMap();
 			
 			List selections = origSelection.getItems();
 			int selectedCount = selections.size();
@@ -67,7 +67,7 @@ final class TrackCopier
 			{
 				TrackContainer targetFolder = (TrackContainer) rootTarget;
 				TrackContainer sourceFolder = (TrackContainer) rootSelected;
-				mapTrackChildren(itemsByUUID, sourceFolder, targetFolder, syncTiming, recorder);
+				mapTrackChildren(targetsBySource, sourceFolder, targetFolder, syncTiming, recorder);
 			}
 			else
 			{
@@ -77,7 +77,7 @@ final class TrackCopier
 					for (Iterator it = selections.iterator(); it.hasNext();)
 					{
 						ClipItem clip = (ClipItem) it.next();
-						mapPair(clip, clip, itemsByUUID, syncTiming, recorder);
+						mapPair(clip, clip, targetsBySource, syncTiming, recorder);
 					}
 				}
 				else
@@ -89,12 +89,12 @@ final class TrackCopier
 						if (rootTarget instanceof ClipItem)
 						{
 							// remap with clip
-							mapPair((ClipItem) selections.get(0), (ClipItem) rootTarget, itemsByUUID, syncTiming, recorder);
+							mapPair((ClipItem) selections.get(0), (ClipItem) rootTarget, targetsBySource, syncTiming, recorder);
 						}
 						else
 						{
 							TrackContainer targetFolder = (TrackContainer) rootTarget;
-							mapSingleItem(itemsByUUID, (ClipItem) selections.get(0), targetFolder, syncTiming, recorder);
+							mapSingleItem(targetsBySource, (ClipItem) selections.get(0), targetFolder, syncTiming, recorder);
 						}
 					}
 					else
@@ -104,22 +104,22 @@ final class TrackCopier
 						Track sourceTrack = origSelection.getTrack();
 						if (sourceTrack != targetTrack)
 						{
-							mapListTo(itemsByUUID, selections, rootTarget, syncTiming, recorder);
+							mapListTo(targetsBySource, selections, rootTarget, syncTiming, recorder);
 						}
 						else
 						{
-							mapSelectionRelative(itemsByUUID, origSelection, rootSelected, rootTarget, syncTiming, recorder);
+							mapSelectionRelative(targetsBySource, origSelection, rootSelected, rootTarget, syncTiming, recorder);
 						}
 					}
 				}
 			}
 			// An empty map means failure, including each early return of mapSelectionRelative.
-			if (itemsByUUID.isEmpty())
+			if (targetsBySource.isEmpty())
 			{
 				throw new MappingFailedException();
 			}
 	
-			return itemsByUUID;
+			return targetsBySource;
 		}
 		finally
 		{
@@ -135,7 +135,7 @@ final class TrackCopier
 	 * If the target's UUID occurs in the list, the items are first matched by UUID in the target track;
 	 * the remaining items fill the free lanes from the target's position onwards.
 	 */
-	private static void mapListTo(Map itemsByUUID, List selections, TrackItem target, boolean syncTiming, ChangeRecorder recorder)
+	private static void mapListTo(Map targetsBySource, List selections, TrackItem target, boolean syncTiming, ChangeRecorder recorder)
 	{
 		if (target instanceof TrackContainer)
 		{
@@ -144,7 +144,7 @@ final class TrackCopier
 			for (Iterator it = selections.iterator(); it.hasNext();)
 			{
 				ClipItem clip = (ClipItem) it.next();
-				mapSingleItem(itemsByUUID, clip, targetFolder, syncTiming, recorder);
+				mapSingleItem(targetsBySource, clip, targetFolder, syncTiming, recorder);
 			}
 			return;
 		}
@@ -180,7 +180,7 @@ final class TrackCopier
 					TrackItem anchor = t.getItemIndex().findMainItem(anchorKey);
 					if (anchor instanceof ClipItem)
 					{
-						mapPair(clip, (ClipItem) anchor, itemsByUUID, syncTiming, recorder);
+						mapPair(clip, (ClipItem) anchor, targetsBySource, syncTiming, recorder);
 						pending.remove(clip);
 					}
 				}
@@ -189,14 +189,14 @@ final class TrackCopier
 					ClipItem anchor = t.getItemIndex().findEffectItem(anchorKey);
 					if (anchor != null)
 					{
-						mapPair(clip, anchor, itemsByUUID, syncTiming, recorder);
+						mapPair(clip, anchor, targetsBySource, syncTiming, recorder);
 						pending.remove(clip);
 					}
 				}
 				else
 				{
 					// selection that contained our root clip: link to root clip in that case
-					mapPair(clip, target.getParent().getRootClip(), itemsByUUID, syncTiming, recorder);
+					mapPair(clip, target.getParent().getRootClip(), targetsBySource, syncTiming, recorder);
 					pending.remove(clip);
 				}
 			}
@@ -237,9 +237,9 @@ final class TrackCopier
 					TrackItem anchor = targetParent.getMainLane(mainStart);
 					// Skips lanes already used as a target, because mapPair allows each target
 					// only once.
-					if (anchor instanceof ClipItem && !itemsByUUID.containsValue(anchor))
+					if (anchor instanceof ClipItem && !targetsBySource.containsValue(anchor))
 					{
-						mapPair(clip, (ClipItem) anchor, itemsByUUID, syncTiming, recorder);
+						mapPair(clip, (ClipItem) anchor, targetsBySource, syncTiming, recorder);
 						done = true;
 						break;
 					}
@@ -247,7 +247,7 @@ final class TrackCopier
 				}
 				if (!done)
 				{
-					appendItem(targetParent, clip, itemsByUUID, syncTiming, recorder);
+					appendItem(targetParent, clip, targetsBySource, syncTiming, recorder);
 				}
 				// The cursor also moves after an append, so no later clip reconsiders a used lane.
 				++mainStart; // we always increase start
@@ -258,9 +258,9 @@ final class TrackCopier
 				while (effectStart < targetParent.getEffectLaneCount())
 				{
 					ClipItem anchor = targetParent.getEffectLane(effectStart);
-					if (!itemsByUUID.containsValue(anchor))
+					if (!targetsBySource.containsValue(anchor))
 					{
-						mapPair(clip, anchor, itemsByUUID, syncTiming, recorder);
+						mapPair(clip, anchor, targetsBySource, syncTiming, recorder);
 						done = true;
 						break;
 					}
@@ -270,7 +270,7 @@ final class TrackCopier
 				{
 					// Effect clips without a free lane get a new effect lane rather than a main
 					// lane.
-					insertNewItem(targetParent, clip, itemsByUUID, syncTiming, recorder);
+					insertNewItem(targetParent, clip, targetsBySource, syncTiming, recorder);
 				}
 				++effectStart; // we always increase start
 			}
@@ -284,7 +284,7 @@ final class TrackCopier
 	 * Effect items are matched by UUID; a missing one is added only when not recording.
 	 * The root clips are mapped onto each other.
 	 */
-	private static void mapTrackChildren(Map itemsByUUID, TrackContainer source, TrackContainer target, boolean syncTiming, ChangeRecorder recorder)
+	private static void mapTrackChildren(Map targetsBySource, TrackContainer source, TrackContainer target, boolean syncTiming, ChangeRecorder recorder)
 	{
 		assert !target.isAncestorOf(source);
 		// When the source is or contains the target, every clip of the target maps to itself.
@@ -294,7 +294,7 @@ final class TrackCopier
 			for (Iterator it = target.getAllClips().iterator(); it.hasNext();)
 			{
 				ClipItem clip = (ClipItem) it.next();
-				mapPair(clip, clip, itemsByUUID, syncTiming, recorder);
+				mapPair(clip, clip, targetsBySource, syncTiming, recorder);
 			}
 		}
 		else
@@ -313,7 +313,7 @@ final class TrackCopier
 						{
 							TrackContainer sourceFolder = (TrackContainer) sourceChild;
 							TrackContainer targetFolder = (TrackContainer) targetChild;
-							mapTrackChildren(itemsByUUID, sourceFolder, targetFolder, syncTiming, recorder);
+							mapTrackChildren(targetsBySource, sourceFolder, targetFolder, syncTiming, recorder);
 						}
 						else
 						{
@@ -328,12 +328,12 @@ final class TrackCopier
 						if (targetChild instanceof ClipItem)
 						{
 							ClipItem targetClip = (ClipItem) targetChild;
-							mapPair(sourceClip, targetClip, itemsByUUID, syncTiming, recorder);
+							mapPair(sourceClip, targetClip, targetsBySource, syncTiming, recorder);
 						}
 						else
 						{
 							TrackContainer targetFolder = (TrackContainer) targetChild;
-							mapSingleItem(itemsByUUID, sourceClip, targetFolder, syncTiming, recorder);
+							mapSingleItem(targetsBySource, sourceClip, targetFolder, syncTiming, recorder);
 						}
 					}
 				}
@@ -364,12 +364,12 @@ final class TrackCopier
 						{
 							target.addMainItem(targetFolder);
 						}
-						mapTrackChildren(itemsByUUID, sourceFolder, targetFolder, syncTiming, recorder);
+						mapTrackChildren(targetsBySource, sourceFolder, targetFolder, syncTiming, recorder);
 					}
 					else
 					{
 						ClipItem sourceClip = (ClipItem) sourceChild;
-						appendItem(target, sourceClip, itemsByUUID, syncTiming, recorder);
+						appendItem(target, sourceClip, targetsBySource, syncTiming, recorder);
 					}
 				}
 			}
@@ -386,16 +386,16 @@ final class TrackCopier
 						targetClip = target.createEffectItem(sourceClip.getFactoryKey());
 						targetClip.setUuid(sourceClip.getUuid());
 						target.addEffectItem(targetClip);
-						mapPair(sourceClip, targetClip, itemsByUUID, syncTiming, recorder);
+						mapPair(sourceClip, targetClip, targetsBySource, syncTiming, recorder);
 					}
 				}
 				else
 				{
-					mapPair(sourceClip, targetClip, itemsByUUID, syncTiming, recorder);
+					mapPair(sourceClip, targetClip, targetsBySource, syncTiming, recorder);
 				}
 			}
 			// The root clips are always mapped onto each other, after all lanes.
-			mapPair(source.getRootClip(), target.getRootClip(), itemsByUUID, syncTiming, recorder);
+			mapPair(source.getRootClip(), target.getRootClip(), targetsBySource, syncTiming, recorder);
 		}
 	}
 
@@ -405,7 +405,7 @@ final class TrackCopier
 	 * The selected lanes of the target's type are shifted by the offset from source to target
 	 * within the common folder; the other selected clips are mapped in place.
 	 */
-	private static void mapSelectionRelative(Map itemsByUUID, Selection selection, TrackItem source, TrackItem target, boolean syncTiming, ChangeRecorder recorder)
+	private static void mapSelectionRelative(Map targetsBySource, Selection selection, TrackItem source, TrackItem target, boolean syncTiming, ChangeRecorder recorder)
 	{
 		assert selection.getTrack() == target.getTrack();
 		assert selection.getItems().contains(source);
@@ -501,25 +501,25 @@ final class TrackCopier
 				// selection order.
 				if (dstIndex2 >= selectedFolder.getMainLaneCount())
 				{
-					appendItem(selectedFolder, clip, itemsByUUID, syncTiming, recorder);
+					appendItem(selectedFolder, clip, targetsBySource, syncTiming, recorder);
 				}
 				else if (dstIndex2 >= 0)
 				{
 					TrackItem item2 = selectedFolder.getMainLane(dstIndex2);
 					dst = (ClipItem) item2;
-					mapPair(clip, dst, itemsByUUID, syncTiming, recorder);
+					mapPair(clip, dst, targetsBySource, syncTiming, recorder);
 				}
 			}
 			// map the other selected clips in place
 			for (Iterator it = selection.getEffectClips().iterator(); it.hasNext();)
 			{
 				ClipItem clip = (ClipItem) it.next();
-				mapPair(clip, clip, itemsByUUID, syncTiming, recorder);
+				mapPair(clip, clip, targetsBySource, syncTiming, recorder);
 			}
 			for (Iterator it = selection.getOtherClips().iterator(); it.hasNext();)
 			{
 				ClipItem clip = (ClipItem) it.next();
-				mapPair(clip, clip, itemsByUUID, syncTiming, recorder);
+				mapPair(clip, clip, targetsBySource, syncTiming, recorder);
 			}
 		}
 		else
@@ -533,24 +533,24 @@ final class TrackCopier
 				// Shifted positions past the last effect lane get new effect lanes.
 				if (dstIndex2 >= selectedFolder.getEffectLaneCount())
 				{
-					insertNewItem(selectedFolder, clip, itemsByUUID, syncTiming, recorder);
+					insertNewItem(selectedFolder, clip, targetsBySource, syncTiming, recorder);
 				}
 				else
 				{
 					ClipItem dst = selectedFolder.getEffectLane(dstIndex2);
-					mapPair(clip, dst, itemsByUUID, syncTiming, recorder);
+					mapPair(clip, dst, targetsBySource, syncTiming, recorder);
 				}
 			}
 			// map the other selected clips in place
 			for (Iterator it = selection.getMainClips().iterator(); it.hasNext();)
 			{
 				ClipItem clip = (ClipItem) it.next();
-				mapPair(clip, clip, itemsByUUID, syncTiming, recorder);
+				mapPair(clip, clip, targetsBySource, syncTiming, recorder);
 			}
 			for (Iterator it = selection.getOtherClips().iterator(); it.hasNext();)
 			{
 				ClipItem clip = (ClipItem) it.next();
-				mapPair(clip, clip, itemsByUUID, syncTiming, recorder);
+				mapPair(clip, clip, targetsBySource, syncTiming, recorder);
 			}
 		}
 	}
@@ -573,7 +573,7 @@ final class TrackCopier
 			}
 			try
 			{
-				Map itemsByUUID = new HashedMap();
+				Map targetsBySource = new HashedMap();
 				
 				for (Iterator it = selection.getAllItems().iterator(); it.hasNext();)
 				{
@@ -585,7 +585,7 @@ final class TrackCopier
 						{
 							TrackContainer sourceFolder = folder;
 							TrackContainer targetFolder = target;
-							mapTrackChildren(itemsByUUID, sourceFolder, targetFolder, syncTiming, recorder);
+							mapTrackChildren(targetsBySource, sourceFolder, targetFolder, syncTiming, recorder);
 						}
 						else
 						{
@@ -601,7 +601,7 @@ final class TrackCopier
 						UUID uuid = clip.getUuid();
 						if (mainLane)
 						{
-							insertItem(target, targetIndex, clip, itemsByUUID, syncTiming, recorder);
+							insertItem(target, targetIndex, clip, targetsBySource, syncTiming, recorder);
 							// Consecutive main clips are inserted in selection order. Example:
 							// targetIndex 2 and three main clips give indices 2, 3 and 4.
 							++targetIndex;
@@ -611,22 +611,22 @@ final class TrackCopier
 							ClipItem targetClip = target.findEffectItem(uuid);
 							if (targetClip == null)
 							{
-								insertNewItem(target, clip, itemsByUUID, syncTiming, recorder);
+								insertNewItem(target, clip, targetsBySource, syncTiming, recorder);
 							}
 							else
 							{
-								mapPair(clip, targetClip, itemsByUUID, syncTiming, recorder);
+								mapPair(clip, targetClip, targetsBySource, syncTiming, recorder);
 							}
 						}
 						else
 						{
 							// link the selected root clip to the target root clip
 							TrackItem targetClip = target.getRootClip();
-							mapPair(clip, (ClipItem) targetClip, itemsByUUID, syncTiming, recorder);
+							mapPair(clip, (ClipItem) targetClip, targetsBySource, syncTiming, recorder);
 						}
 					}
 				}
-				return itemsByUUID;
+				return targetsBySource;
 			}
 			finally
 			{
@@ -649,7 +649,7 @@ final class TrackCopier
 	 * effect clips map to the effect lane with the same UUID or get a new one,
 	 * other clips map to the root clip.
 	 */
-	private static void mapSingleItem(Map itemsByUUID, ClipItem srcClip, TrackContainer target, boolean syncTiming, ChangeRecorder recorder)
+	private static void mapSingleItem(Map targetsBySource, ClipItem srcClip, TrackContainer target, boolean syncTiming, ChangeRecorder recorder)
 	{
 		if (srcClip.getType() == TrackType.MAIN_TRACK)
 		{
@@ -658,11 +658,11 @@ final class TrackCopier
 			TrackItem anchor = target.findMainItem(srcClip.getUuid());
 			if (anchor == null || !(anchor instanceof ClipItem))
 			{
-				appendItem(target, srcClip, itemsByUUID, syncTiming, recorder);
+				appendItem(target, srcClip, targetsBySource, syncTiming, recorder);
 			}
 			else
 			{
-				mapPair(srcClip, (ClipItem) anchor, itemsByUUID, syncTiming, recorder);
+				mapPair(srcClip, (ClipItem) anchor, targetsBySource, syncTiming, recorder);
 			}
 		}
 		else if (srcClip.getType() == TrackType.EFFECT_TRACK)
@@ -671,29 +671,29 @@ final class TrackCopier
 			ClipItem targetClip = target.findEffectItem(srcClip.getUuid());
 			if (targetClip == null)
 			{
-				insertNewItem(target, srcClip, itemsByUUID, syncTiming, recorder);
+				insertNewItem(target, srcClip, targetsBySource, syncTiming, recorder);
 			}
 			else
 			{
-				mapPair(srcClip, targetClip, itemsByUUID, syncTiming, recorder);
+				mapPair(srcClip, targetClip, targetsBySource, syncTiming, recorder);
 			}
 		}
 		else
 		{
 			TrackItem targetClip = target.getRootClip();
-			mapPair(srcClip, (ClipItem) targetClip, itemsByUUID, syncTiming, recorder);
+			mapPair(srcClip, (ClipItem) targetClip, targetsBySource, syncTiming, recorder);
 		}
 	}
 
-	private static void mapPair(ClipItem srcClip, ClipItem targetClip, Map itemsByUUID, boolean syncTiming, ChangeRecorder recorder)
+	private static void mapPair(ClipItem srcClip, ClipItem targetClip, Map targetsBySource, boolean syncTiming, ChangeRecorder recorder)
 	{
 		assert srcClip != null;
 		assert targetClip != null;
-		assert itemsByUUID != null;
+		assert targetsBySource != null;
 		// Each source and each target may occur in the map only once.
-		assert !itemsByUUID.containsKey(srcClip);
-		assert !itemsByUUID.containsValue(targetClip);
-		itemsByUUID.put(srcClip, targetClip);
+		assert !targetsBySource.containsKey(srcClip);
+		assert !targetsBySource.containsValue(targetClip);
+		targetsBySource.put(srcClip, targetClip);
 		if (syncTiming)
 		{
 			// Timing is copied only into a target with no timing entries yet. When recording, this
@@ -708,18 +708,18 @@ final class TrackCopier
 		}
 	}
 
-	private static void appendItem(final TrackContainer target, final ClipItem srcClip, Map itemsByUUID, boolean syncTiming, ChangeRecorder recorder)
+	private static void appendItem(final TrackContainer target, final ClipItem srcClip, Map targetsBySource, boolean syncTiming, ChangeRecorder recorder)
 	{
 		// Appending means inserting at the current main lane count.
-		insertItem(target, target.getMainLaneCount(), srcClip, itemsByUUID, syncTiming, recorder);
+		insertItem(target, target.getMainLaneCount(), srcClip, targetsBySource, syncTiming, recorder);
 	}
 
-	private static void insertItem(TrackContainer target, int targetIndex, final ClipItem srcClip, Map itemsByUUID, boolean syncTiming, ChangeRecorder recorder)
+	private static void insertItem(TrackContainer target, int targetIndex, final ClipItem srcClip, Map targetsBySource, boolean syncTiming, ChangeRecorder recorder)
 	{
 		assert target != null;
 		assert srcClip != null;
-		assert itemsByUUID != null;
-		assert !itemsByUUID.containsKey(srcClip);
+		assert targetsBySource != null;
+		assert !targetsBySource.containsKey(srcClip);
 		final ClipItem targetClip = target.createMainItem(srcClip.getFactoryKey());
 		if (syncTiming)
 		{
@@ -759,15 +759,15 @@ final class TrackCopier
 			targetClip.setUuid(uuid);
 		}
 		// This mapping skips the checks and timing rule of mapPair.
-		itemsByUUID.put(srcClip, targetClip);
+		targetsBySource.put(srcClip, targetClip);
 	}
 
-	private static void insertNewItem(TrackContainer target, final ClipItem srcClip, Map itemsByUUID, boolean syncTiming, ChangeRecorder recorder)
+	private static void insertNewItem(TrackContainer target, final ClipItem srcClip, Map targetsBySource, boolean syncTiming, ChangeRecorder recorder)
 	{
 		assert target != null;
 		assert srcClip != null;
-		assert itemsByUUID != null;
-		assert !itemsByUUID.containsKey(srcClip);
+		assert targetsBySource != null;
+		assert !targetsBySource.containsKey(srcClip);
 		final ClipItem targetClip = target.createEffectItem(srcClip.getFactoryKey());
 		if (syncTiming)
 		{
@@ -786,7 +786,7 @@ final class TrackCopier
 		{
 			targetClip.setUuid(uuid);
 		}
-		itemsByUUID.put(srcClip, targetClip);
+		targetsBySource.put(srcClip, targetClip);
 	}
 
 	/**
