@@ -207,8 +207,7 @@ final class TrackCopier
 		int mainStart;
 		if (target.isMainLane())
 		{
-			int index = targetParent.indexOf((MainTrackLane) target);
-			mainStart = index;
+			mainStart = targetParent.indexOf((MainTrackLane) target);
 		}
 		else
 		{
@@ -217,8 +216,7 @@ final class TrackCopier
 		int effectStart;
 		if (target.isEffectLane())
 		{
-			int index = targetParent.indexOf((EffectTrackLane) target);
-			effectStart = index;
+			effectStart = targetParent.indexOf((EffectTrackLane) target);
 		}
 		else
 		{
@@ -409,7 +407,6 @@ final class TrackCopier
 	{
 		assert selection.getTrack() == target.getTrack();
 		assert selection.getItems().contains(source);
-		assert selection.getItems().contains(source);
 		assert !selection.getItems().contains(target);
 		assert selection.getItems().size() > 1;
 
@@ -432,11 +429,11 @@ final class TrackCopier
 		{
 			return;
 		}
-		List tracks = selection.getTrack().getTrackItems(false);
+		List trackItems = selection.getTrack().getTrackItems(false);
 		if (target.isMainLane())
 		{
-			int dstIndex = tracks.indexOf(target);
-			int srcIndex = tracks.indexOf(source);
+			int dstIndex = trackItems.indexOf(target);
+			int srcIndex = trackItems.indexOf(source);
 			if (dstIndex == -1 || srcIndex == -1)
 			{
 				return;
@@ -451,15 +448,15 @@ final class TrackCopier
 			{
 				ClipItem clip = (ClipItem) it.next();
 				int trackIndex = selectedFolder.indexOf((MainTrackLane) clip);
-				int dstIndex2 = trackIndex + dstMainOffset;
-				if (dstIndex2 < 0)
+				int shiftedIndex = trackIndex + dstMainOffset;
+				if (shiftedIndex < 0)
 				{
 					return;
 				}
-				if (dstIndex2 < selectedFolder.getMainLaneCount())
+				if (shiftedIndex < selectedFolder.getMainLaneCount())
 				{
-					TrackItem item2 = selectedFolder.getMainLane(dstIndex2);
-					if (item2 instanceof TrackContainer)
+					TrackItem dstItem = selectedFolder.getMainLane(shiftedIndex);
+					if (dstItem instanceof TrackContainer)
 					{
 						return;
 					}
@@ -469,8 +466,8 @@ final class TrackCopier
 		else
 		{
 			assert target.isEffectLane();
-			int dstIndex = tracks.indexOf(target);
-			int srcIndex = tracks.indexOf(source);
+			int dstIndex = trackItems.indexOf(target);
+			int srcIndex = trackItems.indexOf(source);
 			if (dstIndex == -1 || srcIndex == -1)
 			{
 				return;
@@ -481,8 +478,8 @@ final class TrackCopier
 			{
 				ClipItem clip = (ClipItem) it.next();
 				int trackIndex = selectedFolder.indexOf((EffectTrackLane) clip);
-				int dstIndex2 = trackIndex + dstEffectOffset;
-				if (dstIndex2 < 0)
+				int shiftedIndex = trackIndex + dstEffectOffset;
+				if (shiftedIndex < 0)
 				{
 					return;
 				}
@@ -495,18 +492,16 @@ final class TrackCopier
 			{
 				ClipItem clip = (ClipItem) it.next();
 				int trackIndex = selectedFolder.indexOf((MainTrackLane) clip);
-				int dstIndex2 = trackIndex + dstMainOffset;
-				ClipItem dst;
+				int shiftedIndex = trackIndex + dstMainOffset;
 				// Shifted positions past the last lane become new main lanes, appended in
 				// selection order.
-				if (dstIndex2 >= selectedFolder.getMainLaneCount())
+				if (shiftedIndex >= selectedFolder.getMainLaneCount())
 				{
 					appendItem(selectedFolder, clip, targetsBySource, syncTiming, recorder);
 				}
-				else if (dstIndex2 >= 0)
+				else if (shiftedIndex >= 0)
 				{
-					TrackItem item2 = selectedFolder.getMainLane(dstIndex2);
-					dst = (ClipItem) item2;
+					ClipItem dst = (ClipItem) selectedFolder.getMainLane(shiftedIndex);
 					mapPair(clip, dst, targetsBySource, syncTiming, recorder);
 				}
 			}
@@ -528,16 +523,16 @@ final class TrackCopier
 			for (Iterator it = subSelection.iterator(); it.hasNext();)
 			{
 				ClipItem clip = (ClipItem) it.next();
-				int trackIndex2 = selectedFolder.indexOf((EffectTrackLane) clip);
-				int dstIndex2 = trackIndex2 + dstEffectOffset;
+				int trackIndex = selectedFolder.indexOf((EffectTrackLane) clip);
+				int shiftedIndex = trackIndex + dstEffectOffset;
 				// Shifted positions past the last effect lane get new effect lanes.
-				if (dstIndex2 >= selectedFolder.getEffectLaneCount())
+				if (shiftedIndex >= selectedFolder.getEffectLaneCount())
 				{
 					insertNewItem(selectedFolder, clip, targetsBySource, syncTiming, recorder);
 				}
 				else
 				{
-					ClipItem dst = selectedFolder.getEffectLane(dstIndex2);
+					ClipItem dst = selectedFolder.getEffectLane(shiftedIndex);
 					mapPair(clip, dst, targetsBySource, syncTiming, recorder);
 				}
 			}
@@ -583,9 +578,7 @@ final class TrackCopier
 						TrackContainer folder = (TrackContainer) item;
 						if (folder != target && !target.isAncestorOf(folder))
 						{
-							TrackContainer sourceFolder = folder;
-							TrackContainer targetFolder = target;
-							mapTrackChildren(targetsBySource, sourceFolder, targetFolder, syncTiming, recorder);
+							mapTrackChildren(targetsBySource, folder, target, syncTiming, recorder);
 						}
 						else
 						{
@@ -621,8 +614,7 @@ final class TrackCopier
 						else
 						{
 							// link the selected root clip to the target root clip
-							TrackItem targetClip = target.getRootClip();
-							mapPair(clip, (ClipItem) targetClip, targetsBySource, syncTiming, recorder);
+							mapPair(clip, target.getRootClip(), targetsBySource, syncTiming, recorder);
 						}
 					}
 				}
@@ -680,8 +672,7 @@ final class TrackCopier
 		}
 		else
 		{
-			TrackItem targetClip = target.getRootClip();
-			mapPair(srcClip, (ClipItem) targetClip, targetsBySource, syncTiming, recorder);
+			mapPair(srcClip, target.getRootClip(), targetsBySource, syncTiming, recorder);
 		}
 	}
 
@@ -743,12 +734,12 @@ final class TrackCopier
 		if (recorder != null && !target.isRecordable())
 		{
 			// deferred recording
-			target.addMainItemSilently((TrackItem) targetClip);
+			target.addMainItemSilently(targetClip);
 			recorder.record(target);
 		}
 		else
 		{
-			target.insertMainItem((TrackItem) targetClip, targetIndex);
+			target.insertMainItem(targetClip, targetIndex);
 		}
 		// can't just overwrite UUID if the uuid already exists!
 		UUID uuid = srcClip.getUuid();
