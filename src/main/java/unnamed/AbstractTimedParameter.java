@@ -38,7 +38,7 @@ public abstract class AbstractTimedParameter extends DataObject implements Param
 	 */
 	public ClipTiming resolve()
 	{
-		return (ClipTiming)(Engine.getTimingContext().lookup((DataEntity) (ClipTiming) this));
+		return Engine.getTimingContext().lookup(this);
 	}
 
 	public TimingContext getSession()
@@ -81,11 +81,10 @@ public abstract class AbstractTimedParameter extends DataObject implements Param
 		// fires.
 		if (value != start)
 		{
-			TimingContext session = getSession();
 			// The change is recorded before the field is written, while start still holds the old
 			// value.
 			recordValueChange(
-				session.getStartProperty(),
+				getSession().getStartProperty(),
 				this,
 				value);
 			double previous = start;
@@ -118,7 +117,7 @@ public abstract class AbstractTimedParameter extends DataObject implements Param
 		assert isValid();
 		if (startListeners == null)
 		{
-			startListeners = new java.util.HashMap();
+			startListeners = new HashMap();
 		}
 		ChangeListenerSet listeners = (ChangeListenerSet) startListeners.get(this);
 		if (listeners == null)
@@ -190,9 +189,8 @@ public abstract class AbstractTimedParameter extends DataObject implements Param
 		// listeners, in that order.
 		if (value != duration)
 		{
-			TimingContext session = getSession();
 			recordValueChange(
-				session.getDurationProperty(),
+				getSession().getDurationProperty(),
 				this,
 				value);
 			double previous = duration;
@@ -224,7 +222,7 @@ public abstract class AbstractTimedParameter extends DataObject implements Param
 		assert isValid();
 		if (durationListeners == null)
 		{
-			durationListeners = new java.util.HashMap();
+			durationListeners = new HashMap();
 		}
 		ChangeListenerSet listeners = (ChangeListenerSet) durationListeners.get(this);
 		if (listeners == null)
