@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ParameterPosition;
 import com.drarovan.ramona.core.UndoableAction;
 
 /**
- * Runs each job of the track model once on small made-up data and prints what came back.
+ * Runs each part of the track model once on small made-up data and prints what came back.
  */
 public class TrackModelExample
 {
